@@ -1,0 +1,89 @@
+package jalviza.rebl.impl;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+
+/**
+ * Namespace loader for jalviza.rebl.impl.beans. It defines skip-package-set, bean-class?*,
+ * bean-class? and browsable? when the class is first initialized.
+ */
+public class beans__init {
+public static void load() {
+    ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
+    ((IFn) (new beans$loading__6789__auto____16897())).invoke();
+    if (!(nsSymbol.equals(clojureCoreSymbol))) {
+        LockingTransaction.runInTransaction(new beans$fn__16899());
+    }
+    Var skipPackageSetVar = (beans__init.skipPackageSetVar);
+    skipPackageSetVar.setMeta(((IPersistentMap) (skipPackageSetMeta)));
+    // The set holds the Package of java.lang.String, which means java.lang itself.
+    skipPackageSetVar.bindRoot(RT.set(((Class) ((IFn) identityVar.getRawRoot()).invoke(stringClass)).getPackage()));
+    Var beanClassPredStarVarLocal = (beans__init.beanClassPredStarVar);
+    beanClassPredStarVarLocal.setMeta(((IPersistentMap) (beanClassPredMeta)));
+    beanClassPredStarVarLocal.bindRoot(new beans$bean_class_QMARK__STAR_());
+    Var beanClassPredVarLocal = (beans__init.beanClassPredVar);
+    beanClassPredVarLocal.setMeta(((IPersistentMap) (memoizeMeta)));
+    // bean-class?* must be bound before this line, because memoize captures its root value right
+    // here. If bean-class?* is rebound later, the memoized bean-class? will not see the new value.
+    beanClassPredVarLocal.bindRoot(((IFn) memoizeVar.getRawRoot()).invoke((beans__init.beanClassPredStarVar.getRawRoot())));
+    Var browsableVarLocal = (beans__init.browsableVar);
+    browsableVarLocal.setMeta(((IPersistentMap) (browsableMeta)));
+    browsableVarLocal.bindRoot(new beans$browsable_QMARK_());
+}   public static Var inNsVar;
+    public static AFn nsSymbol;
+    public static AFn clojureCoreSymbol;
+    public static Var skipPackageSetVar;
+    public static AFn skipPackageSetMeta;
+    public static Var identityVar;
+    public static Object stringClass;
+    public static Var beanClassPredStarVar;
+    public static AFn beanClassPredMeta;
+    public static Var beanClassPredVar;
+    public static AFn memoizeMeta;
+    public static Var memoizeVar;
+    public static Var browsableVar;
+    public static AFn browsableMeta;
+
+    static {
+        __init0();
+        // The bindings pushed here are always undone in the finally block, even if load() fails.
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("jalviza.rebl.impl.beans__init").getClassLoader());
+        try {
+            load();
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+
+    public static void __init0() {
+        inNsVar = ((Var) RT.var("clojure.core", "in-ns"));
+        nsSymbol = ((AFn) (Symbol.intern(null, "jalviza.rebl.impl.beans")));
+        clojureCoreSymbol = ((AFn) (Symbol.intern(null, "clojure.core")));
+        skipPackageSetVar = ((Var) RT.var("jalviza.rebl.impl.beans", "skip-package-set"));
+        skipPackageSetMeta = ((AFn) (RT.map(RT.keyword(null, "column"), (1))));
+        identityVar = ((Var) RT.var("clojure.core", "identity"));
+        stringClass = ((Object) (RT.classForName("java.lang.String")));
+        beanClassPredStarVar = ((Var) RT.var("jalviza.rebl.impl.beans", "bean-class?*"));
+        // The :private metadata makes bean-class?* accessible only inside its own namespace.
+        // Callers are meant to use the memoized bean-class? instead.
+        beanClassPredMeta = ((AFn) (RT.map(RT.keyword(null, "private"), true, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,
+                                                                                                                                                     "c")))),
+                                           RT.keyword(null, "column"), (1))));
+        beanClassPredVar = ((Var) RT.var("jalviza.rebl.impl.beans", "bean-class?"));
+        memoizeMeta = ((AFn) (RT.map(RT.keyword(null, "column"), (1))));
+        memoizeVar = ((Var) RT.var("clojure.core", "memoize"));
+        browsableVar = ((Var) RT.var("jalviza.rebl.impl.beans", "browsable?"));
+        browsableMeta = ((AFn) (RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "inst")))),
+                                       RT.keyword(null, "column"), (1))));
+    }
+
+}
