@@ -48,7 +48,7 @@ public class rebl__init {
      * Each var gets its metadata before its root is bound, so arglists and flags are already
      * present when the var first becomes callable.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         
         ((IFn)(new rebl$loading__6789__auto____16597())).invoke();
@@ -127,6 +127,8 @@ public class rebl__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("jalviza.rebl__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             // This pops the frame pushed just above, so the caller's namespace and loader come
             // back even when load() throws partway through.

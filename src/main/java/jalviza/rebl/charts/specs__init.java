@@ -24,7 +24,7 @@ public class specs__init {
  * The namespace must be switched with in-ns before anything else runs, so that the spec
  * registrations below are made in jalviza.rebl.charts.specs.
  */
-public static void load() {
+public static void load() throws Exception {
     ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
     ((IFn) (new specs$loading__6789__auto____16727())).invoke();
     // Code loaded into clojure.core itself must not refer clojure.core back into itself, so the
@@ -96,6 +96,8 @@ public static void load() {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("jalviza.rebl.charts.specs__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

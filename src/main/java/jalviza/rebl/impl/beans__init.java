@@ -17,7 +17,7 @@ import java.util.Arrays;
  * bean-class? and browsable? when the class is first initialized.
  */
 public class beans__init {
-public static void load() {
+public static void load() throws Exception {
     ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
     ((IFn) (new beans$loading__6789__auto____16897())).invoke();
     if (!(nsSymbol.equals(clojureCoreSymbol))) {
@@ -59,6 +59,8 @@ public static void load() {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("jalviza.rebl.impl.beans__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

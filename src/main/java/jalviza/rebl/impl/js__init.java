@@ -33,6 +33,8 @@ static {
    clojure.lang.Compiler.pushNSandLoader(RT.classForName("jalviza.rebl.impl.js__init").getClassLoader());
    try {
       load();
+   } catch (Exception e) {
+      throw clojure.lang.Util.sneakyThrow(e);
    } finally {
       Var.popThreadBindings();
    }
@@ -42,7 +44,7 @@ static {
  * Order matters: in-ns must run before the loading hook and before any var in this namespace is
  * defined.
  */
-public static void load(){
+public static void load() throws Exception{
 // (in-ns 'jalviza.rebl.impl.js)
 ((IFn) const__0.getRawRoot()).invoke(const__1);
 ((IFn) (Object) new js$loading__6789__auto____16974()).invoke();

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 public class js_object__init {
-public static void load() {
+public static void load() throws Exception {
 ((IFn)const__0.getRawRoot()).invoke(const__1);
 ((IFn)(new jalviza.rebl.impl.js_object$loading__6789__auto____16980())).invoke();
 // The namespace symbols always differ, so the transactional step in the else branch always runs.
@@ -102,6 +102,8 @@ __init0();
 clojure.lang.Compiler.pushNSandLoader(RT.classForName("jalviza.rebl.impl.js_object__init").getClassLoader());
 try{
 load();
+} catch (Exception e) {
+    throw clojure.lang.Util.sneakyThrow(e);
 } finally {
 Var.popThreadBindings();}
 }

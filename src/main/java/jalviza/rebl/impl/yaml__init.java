@@ -28,6 +28,8 @@ public class yaml__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("jalviza.rebl.impl.yaml__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             // Pops the namespace and loader bindings pushed above, even if load() throws, so the
             // thread's bindings stay balanced.
@@ -35,7 +37,7 @@ public class yaml__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(yamlNsSymbol);
         ((IFn) new yaml$loading__6789__auto____17086()).invoke();
         // The namespace body is skipped only when this namespace is clojure.core itself.

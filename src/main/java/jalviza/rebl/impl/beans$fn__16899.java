@@ -1,0 +1,22 @@
+package jalviza.rebl.impl;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class beans$fn__16899 extends AFunction {
+    public static final Var commuteVar = RT.var("clojure.core", "commute");
+    public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var conjVar = RT.var("clojure.core", "conj");
+
+    public static Object invokeStatic() {
+        return ((IFn) commuteVar.getRawRoot()).invoke(loadedLibsVar.deref(), conjVar.getRawRoot(), Symbol.intern("jalviza.rebl.impl.beans"));
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeStatic();
+    }
+}
