@@ -23,21 +23,17 @@ public static void load() throws Exception {
     if (!(nsSymbol.equals(clojureCoreSymbol))) {
         LockingTransaction.runInTransaction(new beans$fn__16899());
     }
-    Var skipPackageSetVar = (beans__init.skipPackageSetVar);
     skipPackageSetVar.setMeta(((IPersistentMap) (skipPackageSetMeta)));
     // The set holds the Package of java.lang.String, which means java.lang itself.
     skipPackageSetVar.bindRoot(RT.set(((Class) ((IFn) identityVar.getRawRoot()).invoke(stringClass)).getPackage()));
-    Var beanClassPredStarVarLocal = (beans__init.beanClassPredStarVar);
-    beanClassPredStarVarLocal.setMeta(((IPersistentMap) (beanClassPredMeta)));
-    beanClassPredStarVarLocal.bindRoot(new beans$bean_class_QMARK__STAR_());
-    Var beanClassPredVarLocal = (beans__init.beanClassPredVar);
-    beanClassPredVarLocal.setMeta(((IPersistentMap) (memoizeMeta)));
+    beanClassPredStarVar.setMeta(((IPersistentMap) (beanClassPredStarMeta)));
+    beanClassPredStarVar.bindRoot(new beans$bean_class_QMARK__STAR_());
+    beanClassPredVar.setMeta(((IPersistentMap) (beanClassPredMeta)));
     // bean-class?* must be bound before this line, because memoize captures its root value right
     // here. If bean-class?* is rebound later, the memoized bean-class? will not see the new value.
-    beanClassPredVarLocal.bindRoot(((IFn) memoizeVar.getRawRoot()).invoke((beans__init.beanClassPredStarVar.getRawRoot())));
-    Var browsableVarLocal = (beans__init.browsableVar);
-    browsableVarLocal.setMeta(((IPersistentMap) (browsableMeta)));
-    browsableVarLocal.bindRoot(new beans$browsable_QMARK_());
+    beanClassPredVar.bindRoot(((IFn) memoizeVar.getRawRoot()).invoke(beanClassPredStarVar.getRawRoot()));
+    browsableVar.setMeta(((IPersistentMap) (browsableMeta)));
+    browsableVar.bindRoot(new beans$browsable_QMARK_());
 }   public static Var inNsVar;
     public static AFn nsSymbol;
     public static AFn clojureCoreSymbol;
@@ -46,9 +42,9 @@ public static void load() throws Exception {
     public static Var identityVar;
     public static Object stringClass;
     public static Var beanClassPredStarVar;
-    public static AFn beanClassPredMeta;
+    public static AFn beanClassPredStarMeta;
     public static Var beanClassPredVar;
-    public static AFn memoizeMeta;
+    public static AFn beanClassPredMeta;
     public static Var memoizeVar;
     public static Var browsableVar;
     public static AFn browsableMeta;
@@ -77,11 +73,11 @@ public static void load() throws Exception {
         beanClassPredStarVar = ((Var) RT.var("jalviza.rebl.impl.beans", "bean-class?*"));
         // The :private metadata makes bean-class?* accessible only inside its own namespace.
         // Callers are meant to use the memoized bean-class? instead.
-        beanClassPredMeta = ((AFn) (RT.map(RT.keyword(null, "private"), true, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,
+        beanClassPredStarMeta = ((AFn) (RT.map(RT.keyword(null, "private"), true, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,
                                                                                                                                                      "c")))),
                                            RT.keyword(null, "column"), (1))));
         beanClassPredVar = ((Var) RT.var("jalviza.rebl.impl.beans", "bean-class?"));
-        memoizeMeta = ((AFn) (RT.map(RT.keyword(null, "column"), (1))));
+        beanClassPredMeta = ((AFn) (RT.map(RT.keyword(null, "column"), (1))));
         memoizeVar = ((Var) RT.var("clojure.core", "memoize"));
         browsableVar = ((Var) RT.var("jalviza.rebl.impl.beans", "browsable?"));
         browsableMeta = ((AFn) (RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "inst")))),
