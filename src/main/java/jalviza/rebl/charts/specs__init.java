@@ -119,16 +119,16 @@ public static void load() throws Exception {
         // The quoted form stays separate from the spec object built in load(), and explain or
         // describe output shows it. For example, a value of [0.0 10.0] conforms, while [0 10]
         // fails because longs are not doubles.
-        tupleDoubleSpec = ((Object) (PersistentList.create(Arrays.asList(Symbol.intern("clojure.spec.alpha", "tuple"), Symbol.intern("clojure.core", "double?"), Symbol.intern("clojure.core", "double?")))));
+        tupleDoubleSpec = PersistentList.create(Arrays.asList(Symbol.intern("clojure.spec.alpha", "tuple"), Symbol.intern("clojure.core", "double?"), Symbol.intern("clojure.core", "double?")));
         tupleImplVar = ((Var) RT.var("clojure.spec.alpha", "tuple-impl"));
         doubleTupleVector = ((AFn) (Tuple.create(Symbol.intern("clojure.core", "double?"), Symbol.intern("clojure.core", "double?"))));
         doublePredVar = ((Var) RT.var("clojure.core", "double?"));
         yRangeKeyword = ((Keyword) RT.keyword("jalviza.rebl.charts.specs", "y-range"));
-        tupleDoubleSpecB = ((Object) (PersistentList.create(Arrays.asList(Symbol.intern("clojure.spec.alpha", "tuple"), Symbol.intern("clojure.core", "double?"), Symbol.intern("clojure.core", "double?")))));
+        tupleDoubleSpecB = PersistentList.create(Arrays.asList(Symbol.intern("clojure.spec.alpha", "tuple"), Symbol.intern("clojure.core", "double?"), Symbol.intern("clojure.core", "double?")));
         doubleTupleVectorB = ((AFn) (Tuple.create(Symbol.intern("clojure.core", "double?"), Symbol.intern("clojure.core", "double?"))));
         typeKeyword = ((Keyword) RT.keyword("jalviza.rebl.charts.specs", "type"));
         // The set serves as its own predicate, so only :bar, :scatter, :line and :area are valid
-        // chart types. chartTypeSetB is the copy that is passed as the form.
+        // chart types. chartTypeSet is the copy that is passed as the form.
         chartTypeSet = ((AFn) (PersistentHashSet.create(RT.keyword(null, "bar"), RT.keyword(null, "scatter"), RT.keyword(null, "line"), RT.keyword(null, "area"))));
         chartTypeSetB = ((AFn) (PersistentHashSet.create(RT.keyword(null, "bar"), RT.keyword(null, "scatter"), RT.keyword(null, "line"),
                                                          RT.keyword(null, "area"))));
@@ -138,9 +138,9 @@ public static void load() throws Exception {
         // The keys form lists namespaced specs under :opt-un. A map is then validated against a
         // spec only for the unqualified keys it actually has, such as :title, and an empty map
         // still conforms.
-        xyChartKeysSpec = ((Object) (PersistentList.create(Arrays.asList(Symbol.intern("clojure.spec.alpha", "keys"), RT.keyword(null, "opt-un"), Tuple.create(RT.keyword("jalviza.rebl.charts.specs", "title"), RT.keyword(
+        xyChartKeysSpec = PersistentList.create(Arrays.asList(Symbol.intern("clojure.spec.alpha", "keys"), RT.keyword(null, "opt-un"), Tuple.create(RT.keyword("jalviza.rebl.charts.specs", "title"), RT.keyword(
                 "jalviza.rebl.charts.specs", "type"), RT.keyword("jalviza.rebl.charts.specs", "x-label"), RT.keyword("jalviza.rebl.charts.specs", "y-label"), RT.keyword("jalviza.rebl.charts.specs", "x-range"), RT.keyword(
-                "jalviza.rebl.charts.specs", "y-range"))))));
+                "jalviza.rebl.charts.specs", "y-range"))));
         mapSpecImplVar = ((Var) RT.var("clojure.spec.alpha", "map-spec-impl"));
         reqUnKeyword = ((Keyword) RT.keyword(null, "req-un"));
         optUnKeyword = ((Keyword) RT.keyword(null, "opt-un"));
