@@ -55,7 +55,7 @@ public class rebl__init {
         // Loading clojure.core itself must not register a namespace, so the transaction that adds
         // this namespace to the loaded set runs only when the name being entered differs from
         // clojure.core.
-        if(!((Symbol)(const__1)).equals(const__2))
+        if(!const__1.equals(const__2))
         LockingTransaction.runInTransaction(new rebl$fn__16599());
 
         ((IFn)(new rebl$fn__16601())).invoke();
@@ -108,7 +108,7 @@ public class rebl__init {
         var_value = const__31;
         var_value.setMeta((IPersistentMap)const__33);
         var_value.bindRoot(new rebl$inspect());
-        ((Var)const__31).setMacro();
+        var_value.setMacro();
 
         var_value = const__34;
         var_value.setMeta((IPersistentMap)const__36);

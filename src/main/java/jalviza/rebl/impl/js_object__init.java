@@ -24,7 +24,7 @@ public static void load() throws Exception {
 if(!const__1.equals(const__2)) {
 LockingTransaction.runInTransaction(new js_object$fn__16982());
 }
-((Var)const__3).set(Boolean.TRUE);
+const__3.set(Boolean.TRUE);
 ((IFn)(new jalviza.rebl.impl.js_object$fn__16986())).invoke();
 ((IFn)const__5.getRawRoot()).invoke(const__6, const__7.getRawRoot(), const__8, null);
 ((IFn)const__9).invoke(const__6, const__10);
@@ -32,8 +32,8 @@ LockingTransaction.runInTransaction(new js_object$fn__16982());
 .invoke(const__6, const__12.getRawRoot(), ((IFn)const__7.getRawRoot())
 .invoke(const__16, const__17, const__18, const__19, const__6, const__20, const__22, const__23, RT.mapUniqueKeys(new Object[]{((IFn)const__24.getRawRoot()).invoke(const__25.get(), ((IFn)const__26.getRawRoot()).invoke(const__27, ((IFn)const__12.getRawRoot()).invoke(const__28, RT.mapUniqueKeys(new Object[]{const__29, const__6})))), new jalviza.rebl.impl.js_object$fn__16989()})));
 ((IFn)const__30.getRawRoot()).invoke(const__6.getRawRoot());
-((Var)const__32).setMeta((IPersistentMap)const__38);
-((Var)const__32).bindRoot(new jalviza.rebl.impl.js_object$intern_js_fn());
+const__32.setMeta((IPersistentMap)const__38);
+const__32.bindRoot(new jalviza.rebl.impl.js_object$intern_js_fn());
 ((IFn)const__39.getRawRoot())
 .invoke(null, const__6.getRawRoot(), RT.mapUniqueKeys(new Object[]{const__21, new jalviza.rebl.impl.js_object$fn__17004()}));
 ((IFn)const__39.getRawRoot())
@@ -46,8 +46,8 @@ LockingTransaction.runInTransaction(new js_object$fn__16982());
 .invoke(const__43, const__6.getRawRoot(), RT.mapUniqueKeys(new Object[]{const__21, new jalviza.rebl.impl.js_object$fn__17020()}));
 ((IFn)const__39.getRawRoot())
 .invoke(const__44, const__6.getRawRoot(), RT.mapUniqueKeys(new Object[]{const__21, new jalviza.rebl.impl.js_object$fn__17034()}));
-((Var)const__45).setMeta((IPersistentMap)const__47);
-((Var)const__45).bindRoot(new jalviza.rebl.impl.js_object$__GT_js());
+const__45.setMeta((IPersistentMap)const__47);
+const__45.bindRoot(new jalviza.rebl.impl.js_object$__GT_js());
 }
 
 public static void __init0() {
